@@ -1,0 +1,37 @@
+package app.ui.nav;
+
+import android.util.Log;
+
+import c.a.b.s;
+
+import app.video.cache.RequestManager;
+
+import hb.birdlive.videoshow.MainActivity;
+
+import org.json.JSONArray;
+
+public class MainPlaylistListener implements s.b_2 {
+
+    public final MainActivity activity;
+
+    public MainPlaylistListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object response) {
+        JSONArray o = (JSONArray) response;
+        Log.d("PLUS", "onResponse: " + o.toString());
+        // An empty playlist triggers a refresh instead of playback.
+        if (o.length() == 0){
+            MainActivity.refreshVideos(activity);
+        }else {
+            MainActivity.videoList = o;
+            // When the manager does not exist yet, this call creates it with the application
+            // context, so the activity passed next is not kept.
+            RequestManager.getInstance(MainActivity.getActivity(activity).getApplicationContext()).getRequestQueue();
+            // Requests video 0; MainNextListener queues the ones after it.
+            RequestManager.getInstance(MainActivity.getActivity(activity)).addToRequestQueue(MainActivity.getVideoRequest(activity, 0));
+        }
+    }
+}
