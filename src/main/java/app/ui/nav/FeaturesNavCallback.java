@@ -29,6 +29,6 @@ public class FeaturesNavCallback implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdOpened() {
+    public void onAdLoaded() {
     }
 }

@@ -33,7 +33,7 @@ public class MainNavCallback implements AdManager.AdCallback {
     }
 
     @Override
-    public void onAdOpened() {
+    public void onAdLoaded() {
         MainActivity.showStartButton(activity);
     }
 }

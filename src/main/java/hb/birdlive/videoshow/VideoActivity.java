@@ -1,6 +1,7 @@
 package hb.birdlive.videoshow;
 
 import a.b.h.a.B;
+import a.b.h.a.h;
 import a.b.h.a.k;
 import a.b.h.a.o;
 
@@ -11,6 +12,7 @@ import android.widget.VideoView;
 
 import app.ads.AdManager;
 import app.ui.nav.VideoPageListener;
+import app.video.cache.VideoPageFragment;
 
 import java.util.ArrayList;
 
@@ -65,6 +67,20 @@ public class VideoActivity extends k {
         public VideoPagerAdapter(o manager, int pageCount) {
             super(manager);
             this.pageCount = pageCount;
+        }
+
+        // Page `position` plays video `position` of MainActivity.videoList.
+        @Override
+        public h a(int position) {
+            VideoPageFragment fragment = new VideoPageFragment();
+            fragment.i = new Bundle();
+            fragment.i.putInt("ID", position);
+            return fragment;
+        }
+
+        @Override
+        public int a() {
+            return pageCount;
         }
     }
 }
