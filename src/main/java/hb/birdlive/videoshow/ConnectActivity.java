@@ -10,6 +10,8 @@ import android.widget.TextView;
 import app.ui.nav.VideoLaunchTask;
 
 public class ConnectActivity extends m {
+    public Handler launchTimer = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -21,8 +23,14 @@ public class ConnectActivity extends m {
         C.a(findViewById(R.id.userPane), this, 0L);
         C.a(findViewById(R.id.swipe), this, 1000L);
 
-        // The Handler is made on the UI thread, so VideoLaunchTask runs there 5000 ms later.
-        // Nothing here removes the post.
-        new Handler().postDelayed(new VideoLaunchTask(this), 5000);
+        // The Handler is made on the UI thread, so VideoLaunchTask runs there 5000 ms later,
+        // unless the screen is destroyed first.
+        launchTimer.postDelayed(new VideoLaunchTask(this), 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        launchTimer.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

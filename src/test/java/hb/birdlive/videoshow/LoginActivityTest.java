@@ -23,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
+    private ActivityController<LoginActivity> controller;
     private LoginActivity activity;
     private EditText username;
     private EditText password;
@@ -34,7 +36,8 @@ public class LoginActivityTest {
 
     @Before
     public void launch() {
-        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        activity = controller.get();
         username = activity.findViewById(R.id.username);
         password = activity.findViewById(R.id.password);
         name = activity.findViewById(R.id.display_name);
@@ -78,6 +81,16 @@ public class LoginActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(ConnectActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backBeforeTheGreetingOpensItNot() {
+        name.setText("Ann");
+        login.performClick();
+        activity.onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(4000));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

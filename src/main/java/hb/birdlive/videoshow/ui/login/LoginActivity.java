@@ -35,6 +35,7 @@ public class LoginActivity extends m {
     public LoginViewModel viewModel;
     public String logTag = "PLUS";
     public SharedPreferences preferences;
+    public Handler naviTimer = new Handler();
 
 
     @Override
@@ -102,14 +103,20 @@ public class LoginActivity extends m {
         loginButton.setOnClickListener(new LoginSubmitListener(this, loadingProgressBar, usernameEditText, passwordEditText));
     }
 
+    @Override
+    protected void onDestroy() {
+        naviTimer.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public static void updateUiWithUser(LoginActivity activity, LoginMarker user) {
         Log.d(activity.logTag, "updateUiWithUser: " + user);
         View loadingView = activity.findViewById(R.id.loading);
         loadingView.setVisibility(View.VISIBLE);
         activity.findViewById(R.id.login).setVisibility(View.GONE);
-        Handler naviTimer = new Handler();
+        Handler naviTimer = activity.naviTimer;
         // The login button is hidden first so it cannot be pressed again during the 3500 ms before
-        // ConnectNavTask runs.
+        // ConnectNavTask runs; onDestroy drops the post.
         naviTimer.postDelayed(new ConnectNavTask(activity), 3500L);
     }
 
