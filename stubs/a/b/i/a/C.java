@@ -6,17 +6,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import c.a.b.r;
-
-import com.android.volley.toolbox.Volley;
-
 /** Stand-in for the app's static helpers under their short names. */
 public class C {
-    /** A new Volley request queue. */
-    public static r c(Context context) {
-        return new r(Volley.newRequestQueue(context));
-    }
-
     /** Fades the view in, starting after delayMs. */
     public static void a(View view, Context context, long delayMs) {
         Animation fadeIn = AnimationUtils.loadAnimation(context, android.R.anim.fade_in);

@@ -2,17 +2,17 @@ package app.ui.nav;
 
 import android.util.Log;
 
-import c.a.b.s;
-import c.a.b.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import hb.birdlive.videoshow.MainActivity;
 
-public class MainErrorIgnorer implements s.a_2 {
+public class MainErrorIgnorer implements Response.ErrorListener {
     public MainErrorIgnorer(MainActivity activity) {
     }
 
     @Override
-    public void a(w error) {
+    public void onErrorResponse(VolleyError error) {
         Log.d("PLUS", "onErrorResponse: " + error);
     }
 }

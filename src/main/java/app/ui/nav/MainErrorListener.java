@@ -2,12 +2,12 @@ package app.ui.nav;
 
 import android.util.Log;
 
-import c.a.b.s;
-import c.a.b.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import hb.birdlive.videoshow.MainActivity;
 
-public class MainErrorListener implements s.a_2 {
+public class MainErrorListener implements Response.ErrorListener {
 
     public final MainActivity activity;
 
@@ -16,7 +16,7 @@ public class MainErrorListener implements s.a_2 {
     }
 
     @Override
-    public void a(w error) {
+    public void onErrorResponse(VolleyError error) {
         Log.d("PLUS", "onErrorResponse: " + error);
         MainActivity.refreshVideos(activity);
     }

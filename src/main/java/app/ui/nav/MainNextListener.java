@@ -4,14 +4,14 @@ import android.util.Log;
 
 import app.video.cache.RequestManager;
 
-import c.a.b.s;
+import com.android.volley.Response;
 
 import hb.birdlive.videoshow.MainActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainNextListener implements s.b_2 {
+public class MainNextListener implements Response.Listener<JSONObject> {
 
     public final MainActivity activity;
 
@@ -20,10 +20,9 @@ public class MainNextListener implements s.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        JSONObject o = (JSONObject) response;
+    public void onResponse(JSONObject response) {
         try {
-            int nextIndex =  o.getInt("next");
+            int nextIndex =  response.getInt("next");
             // A "next" of 0 ends the chain. A missing key throws JSONException, which is logged,
             // and nothing more is queued.
             if (nextIndex != 0){

@@ -2,7 +2,7 @@ package app.ui.nav;
 
 import android.util.Log;
 
-import c.a.b.s;
+import com.android.volley.Response;
 
 import app.video.cache.RequestManager;
 
@@ -10,7 +10,7 @@ import hb.birdlive.videoshow.MainActivity;
 
 import org.json.JSONArray;
 
-public class MainPlaylistListener implements s.b_2 {
+public class MainPlaylistListener implements Response.Listener<JSONArray> {
 
     public final MainActivity activity;
 
@@ -19,14 +19,13 @@ public class MainPlaylistListener implements s.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        JSONArray o = (JSONArray) response;
-        Log.d("PLUS", "onResponse: " + o.toString());
+    public void onResponse(JSONArray response) {
+        Log.d("PLUS", "onResponse: " + response.toString());
         // An empty playlist triggers a refresh instead of playback.
-        if (o.length() == 0){
+        if (response.length() == 0){
             MainActivity.refreshVideos(activity);
         }else {
-            MainActivity.videoList = o;
+            MainActivity.videoList = response;
             // When the manager does not exist yet, this call creates it with the application
             // context, so the activity passed next is not kept.
             RequestManager.getInstance(MainActivity.getActivity(activity).getApplicationContext()).getRequestQueue();

@@ -1,16 +1,15 @@
 package app.video.cache;
 
-import a.b.i.a.C;
-
 import android.annotation.SuppressLint;
 import android.content.Context;
 
-import c.a.b.q;
-import c.a.b.r;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 @SuppressLint("StaticFieldLeak")
 public class RequestManager {
-    public r requestQueue;
+    public RequestQueue requestQueue;
     public static RequestManager innerInstance;
     public static Context appContext;
 
@@ -26,15 +25,15 @@ public class RequestManager {
         }
         return innerInstance;
     }
-    public r getRequestQueue(){
+    public RequestQueue getRequestQueue(){
         if (requestQueue == null) {
             // Created lazily once from the application context, then reused.
-            requestQueue = C.c(appContext.getApplicationContext());
+            requestQueue = Volley.newRequestQueue(appContext.getApplicationContext());
         }
         return requestQueue;
     }
-    public <T> void addToRequestQueue(q<T> req) {
-        getRequestQueue().a((q) req);
+    public <T> void addToRequestQueue(Request<T> req) {
+        getRequestQueue().add(req);
     }
 
 }

@@ -18,8 +18,10 @@ import app.ui.nav.MainNavCallback;
 import app.ui.nav.MainNextListener;
 import app.ui.nav.MainPlaylistListener;
 
-import c.a.b.a.i;
-import c.a.b.a.j;
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import org.json.JSONArray;
 
@@ -54,8 +56,8 @@ public class MainActivity extends m {
 
         MainPlaylistListener playlistListener = new MainPlaylistListener(activity);
         MainErrorListener errorListener = new MainErrorListener(activity);
-        i jsonArrayRequest = new i(0, "http://videoshow.example/igapi/", null, playlistListener, errorListener);
-        C.c(this).a(jsonArrayRequest);
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, "http://videoshow.example/igapi/", null, playlistListener, errorListener);
+        Volley.newRequestQueue(this).add(jsonArrayRequest);
 
         startButton = findViewById(R.id.button);
         // Hidden until showStartButton runs, so the user cannot continue before then.
@@ -70,17 +72,17 @@ public class MainActivity extends m {
         adManager.callback = new MainNavCallback(activity);
     }
 
-    public final j buildVideoRequest(int index) {
+    public final JsonObjectRequest buildVideoRequest(int index) {
         // index is appended as the i query parameter, so index 3 ends the URL with ?i=3.
         String url = "http://videoshow.example/igapi/?i=" + index;
-        return new j(0, url, null, new MainNextListener(this), new MainErrorIgnorer(this));
+        return new JsonObjectRequest(Request.Method.GET, url, null, new MainNextListener(this), new MainErrorIgnorer(this));
     }
 
     public final void setupVideos() {
 
     }
 
-    public static j getVideoRequest(MainActivity mainActivity, int index) {
+    public static JsonObjectRequest getVideoRequest(MainActivity mainActivity, int index) {
         return mainActivity.buildVideoRequest(index);
     }
 
