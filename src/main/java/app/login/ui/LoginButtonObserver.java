@@ -1,13 +1,12 @@
 package app.login.ui;
 
-import a.a.b.n;
-
+import android.arch.lifecycle.Observer;
 import android.widget.Button;
 import android.widget.EditText;
 
 import hb.birdlive.videoshow.ui.login.LoginActivity;
 
-public class LoginButtonObserver implements n {
+public class LoginButtonObserver implements Observer<LoginFormState> {
 
     public final LoginActivity activity;
     public final Button loginButton;
@@ -22,8 +21,7 @@ public class LoginButtonObserver implements n {
     }
 
     @Override
-    public void a(Object value) {
-        LoginFormState loginFormState = (LoginFormState) value;
+    public void onChanged(LoginFormState loginFormState) {
         if (loginFormState == null) {
             return;
         }

@@ -1,7 +1,6 @@
 package app.login.ui;
 
-import a.a.b.n;
-
+import android.arch.lifecycle.Observer;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -9,7 +8,7 @@ import android.widget.ProgressBar;
 import hb.birdlive.videoshow.MainActivity;
 import hb.birdlive.videoshow.ui.login.LoginActivity;
 
-public class LoginNameObserver implements n {
+public class LoginNameObserver implements Observer<LoginResult> {
 
     public final LoginActivity activity;
     public final EditText nameInput;
@@ -22,8 +21,7 @@ public class LoginNameObserver implements n {
     }
 
     @Override
-    public void a(Object value) {
-        LoginResult loginResult = (LoginResult) value;
+    public void onChanged(LoginResult loginResult) {
         if (loginResult == null) {
             return;
         }

@@ -1,9 +1,9 @@
 package hb.birdlive.videoshow.ui.login;
 
-import a.a.b.m;
 import a.a.b.u;
 
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
 import android.util.Patterns;
 
 import app.auth.AuthHolder;
@@ -21,8 +21,8 @@ import hb.birdlive.videoshow.R;
  */
 public class LoginViewModel extends u {
 
-    public m<LoginFormState> loginFormState = new m<>();
-    public m<LoginResult> loginResult = new m<>();
+    public MutableLiveData<LoginFormState> loginFormState = new MutableLiveData<>();
+    public MutableLiveData<LoginResult> loginResult = new MutableLiveData<>();
     public AuthHolder loginRepository;
 
     public LoginViewModel(AuthHolder loginRepository) {
@@ -48,9 +48,9 @@ public class LoginViewModel extends u {
         // Any result that is not Success, including null, is reported as login_failed.
         if (result instanceof AuthResult.Success) {
             User data = ((AuthResult.Success<User>) result).data;
-            loginResult.a(new LoginResult(new LoginMarker(data.name)));
+            loginResult.setValue(new LoginResult(new LoginMarker(data.name)));
         } else {
-            loginResult.a(new LoginResult(R.string.login_failed));
+            loginResult.setValue(new LoginResult(R.string.login_failed));
         }
     }
 
@@ -58,11 +58,11 @@ public class LoginViewModel extends u {
         // Checks run in order and only the first failure is reported, so a bad email hides any
         // password error.
         if (username == null || !Patterns.EMAIL_ADDRESS.matcher(username).matches()) {
-            loginFormState.a(new LoginFormState(R.string.invalid_username, null));
+            loginFormState.setValue(new LoginFormState(R.string.invalid_username, null));
         } else if (password == null || !(password.trim().length()>5)) {
-            loginFormState.a(new LoginFormState(null, R.string.invalid_password));
+            loginFormState.setValue(new LoginFormState(null, R.string.invalid_password));
         } else {
-            loginFormState.a(new LoginFormState(true));
+            loginFormState.setValue(new LoginFormState(true));
         }
     }
 }
