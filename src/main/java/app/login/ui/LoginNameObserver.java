@@ -1,5 +1,6 @@
 package app.login.ui;
 
+import android.app.Activity;
 import android.arch.lifecycle.Observer;
 import android.view.View;
 import android.widget.EditText;
@@ -26,8 +27,7 @@ public class LoginNameObserver implements Observer<LoginResult> {
             return;
         }
         nameInput.setError(null);
-        EditText nameTxt = nameInput;
-        String name = nameTxt.getText().toString();
+        String name = nameInput.getText().toString();
         // A blank or whitespace-only name shows an error and saves nothing.
         if (name.trim().length() < 1) {
             nameInput.setError("Name require!");
@@ -45,8 +45,7 @@ public class LoginNameObserver implements Observer<LoginResult> {
             if (loginResult.getUser() != null) {
                 LoginActivity.updateUiWithUser(activity, loginResult.getUser());
             }
-            // -1 is Activity.RESULT_OK.
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
         }
     }
 }

@@ -19,7 +19,7 @@ public class VideoPageFragment extends h {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return (View) inflater.inflate(R.layout.video_view, container, false);
+        return inflater.inflate(R.layout.video_view, container, false);
     }
 
     @Override
@@ -27,7 +27,7 @@ public class VideoPageFragment extends h {
         // videoID serves both as the slot in videoViewList and as the index into
         // MainActivity.videoList.
         int videoID = this.i.getInt("ID");
-        VideoView videoView = (VideoView) view.findViewById(R.id.videoView);
+        VideoView videoView = view.findViewById(R.id.videoView);
         // Registered before the URI is set, so VideoPageListener can pause or start this view. The
         // list must already cover videoID.
         VideoActivity.videoViewList.set(videoID, videoView);

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ProgressBar;
 
 import app.ads.AdManager;
 import app.ui.nav.MainClickListener;
@@ -105,8 +104,7 @@ public class MainActivity extends m {
     public static void showStartButton(MainActivity mainActivity) {
         mainActivity.startButton.setVisibility(View.VISIBLE);
 
-        MainActivity owner = mainActivity.activity;
-        C.a(mainActivity.startButton, owner, 0L);
-        ((ProgressBar) mainActivity.findViewById(R.id.progressBar)).setVisibility(View.GONE);
+        C.a(mainActivity.startButton, mainActivity.activity, 0L);
+        mainActivity.findViewById(R.id.progressBar).setVisibility(View.GONE);
     }
 }

@@ -66,14 +66,13 @@ public class LoginActivity extends m {
                 if (AuthHolder.instance == null) {
                     AuthHolder.instance = new AuthHolder(repository);
                 }
-                AuthHolder loggedInUser = AuthHolder.instance;
-                viewModel = (LoginViewModel) new LoginViewModel(loggedInUser);
+                viewModel = new LoginViewModel(AuthHolder.instance);
             } else {
                 throw new IllegalArgumentException("Unknown ViewModel class");
             }
             // put returns the model previously stored under the key, and that replaced model gets
             // a() before it is dropped.
-            u oldViewModel = (u) provider.a.put(factoryKey, (u) viewModel);
+            u oldViewModel = provider.a.put(factoryKey, viewModel);
             if (oldViewModel != null) {
                 oldViewModel.a();
             }
@@ -114,10 +113,9 @@ public class LoginActivity extends m {
         View loadingView = activity.findViewById(R.id.loading);
         loadingView.setVisibility(View.VISIBLE);
         activity.findViewById(R.id.login).setVisibility(View.GONE);
-        Handler naviTimer = activity.naviTimer;
         // The login button is hidden first so it cannot be pressed again during the 3500 ms before
         // ConnectNavTask runs; onDestroy drops the post.
-        naviTimer.postDelayed(new ConnectNavTask(activity), 3500L);
+        activity.naviTimer.postDelayed(new ConnectNavTask(activity), 3500L);
     }
 
     /**

@@ -41,10 +41,6 @@ public class LoginViewModel extends u {
         // The result comes back directly, so this method blocks until the service returns.
         AuthResult<User> result = loginRepository.service.login(username, password);
 
-        if (result instanceof AuthResult.Success) {
-            User data = ((AuthResult.Success<User>) result).data;
-        }
-
         // Any result that is not Success, including null, is reported as login_failed.
         if (result instanceof AuthResult.Success) {
             User data = ((AuthResult.Success<User>) result).data;
