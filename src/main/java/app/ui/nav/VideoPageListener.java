@@ -16,15 +16,15 @@ public class VideoPageListener implements ViewPager.f {
 
     @Override
     public void b(int indexPlaying) {
-        VideoActivity.currentPage = VideoActivity.loadedCount;
-        VideoActivity.loadedCount = indexPlaying;
-        if (VideoActivity.videoViewList.get(VideoActivity.currentPage) != null) {
-            VideoActivity.videoViewList.get(VideoActivity.currentPage).pause();
+        VideoActivity.pausedPage = VideoActivity.playingPage;
+        VideoActivity.playingPage = indexPlaying;
+        if (VideoActivity.videoViewList.get(VideoActivity.pausedPage) != null) {
+            VideoActivity.videoViewList.get(VideoActivity.pausedPage).pause();
         }
-        if (VideoActivity.videoViewList.get(VideoActivity.loadedCount) != null) {
-            VideoActivity.videoViewList.get(VideoActivity.loadedCount).start();
+        if (VideoActivity.videoViewList.get(VideoActivity.playingPage) != null) {
+            VideoActivity.videoViewList.get(VideoActivity.playingPage).start();
         }
-        Log.d("PLUS", "[VIDEO] : play(" + VideoActivity.loadedCount + ") pause(" + VideoActivity.currentPage + ")");
+        Log.d("PLUS", "[VIDEO] : play(" + VideoActivity.playingPage + ") pause(" + VideoActivity.pausedPage + ")");
     }
 
     @Override

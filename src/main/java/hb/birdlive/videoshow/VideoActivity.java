@@ -24,8 +24,8 @@ import org.json.JSONException;
  */
 public class VideoActivity extends k {
     public static ArrayList<VideoView> videoViewList;
-    public static int loadedCount;
-    public static int currentPage;
+    public static int playingPage;
+    public static int pausedPage;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -34,8 +34,8 @@ public class VideoActivity extends k {
         setContentView(R.layout.activity_video);
 
         videoViewList = new ArrayList<>();
-        loadedCount = 0;
-        currentPage = 0;
+        playingPage = 0;
+        pausedPage = 0;
         // With a null or empty list, no adapter or page listener is set and only the banner loads.
         if (MainActivity.videoList != null && MainActivity.videoList.length() > 0) {
             for (int i = 0; i < MainActivity.videoList.length(); ++i) {
@@ -56,9 +56,9 @@ public class VideoActivity extends k {
             viewPager.a(new VideoPageListener(this));
         }
 
-        AdManager uManager = new AdManager(this);
+        AdManager adManager = new AdManager(this);
         // The manager is local and only the banner is set up, so this screen has no interstitial.
-        uManager.initBanner(findViewById(R.id.adContainer));
+        adManager.initBanner(findViewById(R.id.adContainer));
     }
 
     public class VideoPagerAdapter extends B {

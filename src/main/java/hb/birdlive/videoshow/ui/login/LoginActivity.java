@@ -21,7 +21,7 @@ import app.login.ui.LoginButtonObserver;
 import app.login.ui.LoginEditorActionListener;
 import app.login.ui.LoginMarker;
 import app.login.ui.LoginNameObserver;
-import app.login.ui.LoginNameWatcher;
+import app.login.ui.LoginFormWatcher;
 import app.login.ui.LoginSubmitListener;
 
 import hb.birdlive.videoshow.MainActivity;
@@ -94,7 +94,7 @@ public class LoginActivity extends m {
         this.viewModel.getLoginFormState().observe(this, new LoginButtonObserver(this, loginButton, usernameEditText, passwordEditText));
         this.viewModel.getLoginResult().observe(this, new LoginNameObserver(this, nameEditText, loadingProgressBar));
         // One watcher instance is attached to both fields and holds references to both.
-        LoginNameWatcher afterTextChangedListener = new LoginNameWatcher(this, usernameEditText, passwordEditText);
+        LoginFormWatcher afterTextChangedListener = new LoginFormWatcher(this, usernameEditText, passwordEditText);
         usernameEditText.addTextChangedListener(afterTextChangedListener);
         passwordEditText.addTextChangedListener(afterTextChangedListener);
 

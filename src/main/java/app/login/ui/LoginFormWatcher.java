@@ -6,12 +6,12 @@ import android.widget.EditText;
 
 import hb.birdlive.videoshow.ui.login.LoginActivity;
 
-public class LoginNameWatcher implements TextWatcher {
+public class LoginFormWatcher implements TextWatcher {
     public final LoginActivity activity;
     public final EditText usernameInput;
     public final EditText passwordInput;
 
-    public LoginNameWatcher(LoginActivity activity, EditText usernameEditText, EditText passwordEditText) {
+    public LoginFormWatcher(LoginActivity activity, EditText usernameEditText, EditText passwordEditText) {
         this.activity = activity;
         this.usernameInput = usernameEditText;
         this.passwordInput = passwordEditText;
