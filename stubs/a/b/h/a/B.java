@@ -1,5 +1,6 @@
 package a.b.h.a;
 
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.view.ViewGroup;
  * Stand-in for the support library's FragmentPagerAdapter under the app's short name: page
  * `position` is the view of the fragment a(position); a() is the page count.
  */
-public abstract class B {
+public abstract class B extends PagerAdapter {
     public B(o manager) {
     }
 
@@ -16,10 +17,27 @@ public abstract class B {
 
     public abstract int a();
 
-    public View b(ViewGroup container, int position) {
+    @Override
+    public int getCount() {
+        return a();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
         h fragment = a(position);
         View view = fragment.a(LayoutInflater.from(container.getContext()), container, null);
+        container.addView(view);
         fragment.a(view, null);
         return view;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object page) {
+        container.removeView((View) page);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object page) {
+        return view == page;
     }
 }

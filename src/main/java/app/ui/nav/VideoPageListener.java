@@ -5,17 +5,17 @@ import android.util.Log;
 
 import hb.birdlive.videoshow.VideoActivity;
 
-public class VideoPageListener implements ViewPager.f {
+public class VideoPageListener implements ViewPager.OnPageChangeListener {
 
     public VideoPageListener(VideoActivity activity) {
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void b(int indexPlaying) {
+    public void onPageSelected(int indexPlaying) {
         VideoActivity.pausedPage = VideoActivity.playingPage;
         VideoActivity.playingPage = indexPlaying;
         if (VideoActivity.videoViewList.get(VideoActivity.pausedPage) != null) {
@@ -28,6 +28,6 @@ public class VideoPageListener implements ViewPager.f {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

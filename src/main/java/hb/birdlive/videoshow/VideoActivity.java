@@ -53,7 +53,7 @@ public class VideoActivity extends k {
             Log.d("PLUS", "mVideoViewList.size => " + videoViewList.size());
             ViewPager viewPager = findViewById(R.id.viewPager);
             viewPager.setAdapter(new VideoPagerAdapter(this.d(), MainActivity.videoList.length()));
-            viewPager.a(new VideoPageListener(this));
+            viewPager.addOnPageChangeListener(new VideoPageListener(this));
         }
 
         AdManager adManager = new AdManager(this);

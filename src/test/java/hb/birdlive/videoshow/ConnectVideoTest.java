@@ -79,7 +79,12 @@ public class ConnectVideoTest {
 
         ViewPager pager = activity.findViewById(R.id.viewPager);
         touch(pager, MotionEvent.ACTION_DOWN, pager.getWidth() - 10);
+        touch(pager, MotionEvent.ACTION_MOVE, 10);
         touch(pager, MotionEvent.ACTION_UP, 10);
+        for (int frame = 0; frame < 60; frame++) { // the frames in which the pager settles
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+        }
         assertEquals(ShadowVideoView.START, page(1).getCurrentVideoState());
         assertEquals(ShadowVideoView.PAUSE, page(0).getCurrentVideoState());
         assertEquals("http://v/2.mp4", page(2).getVideoURIString());
