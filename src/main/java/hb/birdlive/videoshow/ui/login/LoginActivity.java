@@ -19,9 +19,9 @@ import app.auth.AuthRepository;
 import app.login.ui.ConnectNavTask;
 import app.login.ui.LoginButtonObserver;
 import app.login.ui.LoginEditorActionListener;
+import app.login.ui.LoginFormWatcher;
 import app.login.ui.LoginMarker;
 import app.login.ui.LoginNameObserver;
-import app.login.ui.LoginFormWatcher;
 import app.login.ui.LoginSubmitListener;
 
 import hb.birdlive.videoshow.MainActivity;
